@@ -1,0 +1,10 @@
+// Logging of the SolneVik SDK.
+package com.solnevik.core.utils;
+
+import android.util.Log;
+
+public class LogUtils {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
