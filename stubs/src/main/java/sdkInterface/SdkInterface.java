@@ -1,4 +1,4 @@
-// Stand-in for the game's SDK host, a host program: logs each message that it would hand to the game.
+// Stand-in for the game's SDK host, a host program: logs messages to the game.
 package sdkInterface;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub ad network, an ad service: a load readies a video, a show plays it through.
+// Stand-in for the MoPub ad network, an ad service.
 package com.mopub;
 
 import android.app.Activity;
