@@ -51,11 +51,11 @@ public class SolneVikSdk {
      * 初始化广告
      * @param activity  当前界面的Activity
      */
-    private static void initAd(Activity activity,String mJsonAds) {
+    private static void initAd(Activity activity,String jsonAds) {
         // Any exception from ad setup is printed and swallowed, so the caller gets no failure
         // signal and statistics stay initialized.
         try {
-            SolneVikAdManager.initUnityAdSdk(activity,mJsonAds);
+            SolneVikAdManager.initUnityAdSdk(activity,jsonAds);
         } catch (Exception e) {
             e.printStackTrace();
         }
